@@ -29,12 +29,10 @@ public class Host implements DocumentStore
 
     public Host install(String... args)
     {
-        if (args.length > 3) {
-            WikiDescriptor descriptor = new WikiDescriptor();
-            descriptor.setMainPageReference(new DocumentReference(args[2], "Main", "WebHome"));
-            this.wikis.put(args[2], descriptor);
-            this.documents.put(new DocumentReference(args[2], args[3], "WebHome"), new HashMap<>());
-        }
+        WikiDescriptor descriptor = new WikiDescriptor();
+        descriptor.setMainPageReference(new DocumentReference(args[2], "Main", "WebHome"));
+        this.wikis.put(args[2], descriptor);
+        this.documents.put(new DocumentReference(args[2], args[3], "WebHome"), new HashMap<>());
         Guice.createInjector(binder -> {
             binder.bind(Logger.class).toInstance(LoggerFactory.getLogger(WikiPreferenceSetter.class));
             binder.bind(DocumentStore.class).toInstance(this);
